@@ -81,8 +81,7 @@ public class GarveVex {
         String weaponName = getWeaponName(attacker);
 
         if (attackRecords.containsKey(entityId)) {
-            AttackRecord record = attackRecords.get(entityId);
-            record.lastHitTime = currentTime;
+            attackRecords.get(entityId).lastHitTime = currentTime;
         } else {
             attackRecords.put(entityId, new AttackRecord(currentTime, attacker, weaponName));
         }
